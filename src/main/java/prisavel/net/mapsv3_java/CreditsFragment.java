@@ -38,7 +38,7 @@ public class CreditsFragment extends DialogFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         TextView t = view.findViewById(R.id.textView);
-        t.setText("" +
+        t.setText(
                 "Kharkiv Offline Map Credits " +
                 "\n\n\nOpen Street Maps\n\nGraphhopper\n\nmapsforge\n");
 

@@ -102,7 +102,7 @@ public class PrivacyPolicyFragment extends DialogFragment {
                         "QUESTIONS OR CONCERNS." + "\n\n" +
                         "If you have any questions or concerns regarding " +
                         "privacy on our Website, please send us a detailed " +
-                        "message at " + "" +
+                        "message at " +
                         "contact@acme-studio.example. We will make every effort to resolve " +
                         "your concerns." + "\n\n" +
 
