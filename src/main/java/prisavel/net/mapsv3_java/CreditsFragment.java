@@ -27,10 +27,8 @@ public class CreditsFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView = inflater.inflate(
+        return inflater.inflate(
                 R.layout.fragment_privacy_policy, container, false);
-
-        return rootView;
     }
 
 

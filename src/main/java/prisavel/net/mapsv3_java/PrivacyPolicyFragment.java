@@ -30,10 +30,8 @@ public class PrivacyPolicyFragment extends DialogFragment {
                              Bundle savedInstanceState) {
         // Passing false leaves attaching the view to the fragment manager; the container only
         // supplies layout params.
-        View rootView = inflater.inflate(
+        return inflater.inflate(
                 R.layout.fragment_privacy_policy, container, false);
-
-        return rootView;
     }
 
 
